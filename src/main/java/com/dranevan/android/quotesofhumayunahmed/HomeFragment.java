@@ -1,0 +1,109 @@
+package com.dranevan.android.quotesofhumayunahmed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.o;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Home screen: a ViewPager of pageCount QuotesTabFragment tabs.
+ */
+public class HomeFragment extends Fragment {
+    private Context context;
+    private int pageCount = 6;
+
+    @Override
+    public void C() {
+        super.C();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.frag_hometab, null);
+        l().setTitle(m().getString(R.string.app_name));
+        context = j();
+        TabPagerAdapter adapter;
+        ViewPager pager;
+        TabLayout tabLayout;
+        int selTab = Preferences.getInt(context, "selectedTab", 0);
+
+        tabLayout = rootView.findViewById(R.id.tabs);
+        pager = rootView.findViewById(R.id.pager);
+        // The offscreen limit equals pageCount, so all six tabs stay alive once created.
+        pager.setOffscreenPageLimit(pageCount);
+        adapter = new TabPagerAdapter(o());
+        pager.setAdapter(adapter);
+        pager.setCurrentItem(selTab);
+
+        // The posted call links tabs and pager again after layout. It also covers the immediate
+        // call below, whose failures are swallowed.
+        tabLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                tabLayout.setupWithViewPager(pager);
+            }
+        });
+
+        try {
+            tabLayout.setupWithViewPager(pager);
+        } catch (Error | Exception ex) {
+
+        }
+
+        pager.a(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled (int position, float positionOffset, int positionOffsetPixels) {
+                // Keeps the tab indicator tracking a drag between pages.
+                tabLayout.setScrollPosition(position, positionOffset, true);
+            }
+
+            @Override
+            public void b(int position) {
+                Preferences.putInt(context, "currentTab", position);
+            }
+
+            @Override
+            public void a(int state) {
+            }
+
+        });
+        return rootView;
+    }
+
+    class TabPagerAdapter extends o {
+        public TabPagerAdapter(FragmentManager fm) {
+            super(fm);
+
+        }
+
+        /**
+         * Each tab receives only its position. QuotesTabFragment derives its quote range from
+         * that.
+         */
+        @Override
+        public Fragment a(int position) {
+            Fragment fragment = new QuotesTabFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("TabPosition", position);
+            fragment.b(bundle);
+            return fragment;
+        }
+
+        @Override
+        public int b() {
+            return pageCount;
+        }
+
+        @Override
+        public CharSequence c(int position) {
+            // All tabs get the same "*" label.
+            return "*";
+        }
+    }
+}
