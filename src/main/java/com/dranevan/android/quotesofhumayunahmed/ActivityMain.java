@@ -31,16 +31,16 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         int id = item.getItemId();
         FragmentTransaction tx;
         if (id == R.id.nav_home) {
-            // Home is the only drawer branch without the extra a((String) null) call that the
+            // Home is the only drawer branch without the extra addToBackStack(null) call that the
             // other fragment branches make.
-            tx = fragmentManager.a().a(R.id.frame_container, new HomeFragment());
-            tx.c();
+            tx = fragmentManager.beginTransaction().replace(R.id.frame_container, new HomeFragment());
+            tx.commit();
         } else if (id == R.id.nav_1) {
-            tx = fragmentManager.a().a(R.id.frame_container, new CategoryListFragment()).a((String) null);
-            tx.c();
+            tx = fragmentManager.beginTransaction().replace(R.id.frame_container, new CategoryListFragment()).addToBackStack(null);
+            tx.commit();
         } else if (id == R.id.nav_2) {
-            tx = fragmentManager.a().a(R.id.frame_container, new AboutFragment()).a((String) null);
-            tx.c();
+            tx = fragmentManager.beginTransaction().replace(R.id.frame_container, new AboutFragment()).addToBackStack(null);
+            tx.commit();
         } else if (id == R.id.nav_exit) {
             finish();
         } else if (id == R.id.nav_rate) {
@@ -56,7 +56,7 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         }
         // The drawer is closed after every item, including exit.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -65,17 +65,17 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         try {
             // The first back press only closes an open drawer.
-            if (drawer.g(Gravity.START)) {
-                drawer.f(Gravity.START);
+            if (drawer.isDrawerOpen(Gravity.START)) {
+                drawer.closeDrawer(Gravity.START);
             } else {
-                if (fragmentManager.d() > 0) {
+                if (fragmentManager.getBackStackEntryCount() > 0) {
                     // This is an exact class-name comparison, so a subclass of HomeFragment would
                     // not finish the activity. Any throw in this block is swallowed.
-                    String fname = fragmentManager.a(R.id.frame_container).getClass().getName();
+                    String fname = fragmentManager.findFragmentById(R.id.frame_container).getClass().getName();
                     if (fname.equals(HomeFragment.class.getName())) {
                         finish();
                     } else {
-                        fragmentManager.b();
+                        fragmentManager.popBackStack();
                     }
                 } else {
                     super.onBackPressed();
@@ -95,15 +95,15 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(this, drawer, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // These statics are assigned only after the listener is set. Anything using them must run
         // after this point.
         activity = this;
         context = this;
-        fragmentManager = f();
+        fragmentManager = getSupportFragmentManager();
         // One try covers both ad loading and the first fragment. A throw from the ad setup also
         // skips adding HomeFragment.
         try {
@@ -114,7 +114,7 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
             // On recreation the framework restores the fragments itself, so home is added only on
             // a fresh start.
             if (savedInstanceState == null) {
-                fragmentManager.a().a(R.id.frame_container, new HomeFragment()).c();
+                fragmentManager.beginTransaction().replace(R.id.frame_container, new HomeFragment()).commit();
             }
         } catch (Error | Exception ex) {
 
@@ -138,7 +138,7 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
             return true;
         } else if (id == R.id.menu_cat) {
             // Same transaction as the nav_1 drawer item.
-            fragmentManager.a().a(R.id.frame_container, new CategoryListFragment()).a((String) null).c();
+            fragmentManager.beginTransaction().replace(R.id.frame_container, new CategoryListFragment()).addToBackStack(null).commit();
             return true;
         } else if (id == R.id.menu_tryapp) {
             HtmlStyler.openStorePage(context, "developerPage", "sampledev", "");

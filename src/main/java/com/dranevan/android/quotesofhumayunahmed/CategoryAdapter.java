@@ -58,8 +58,8 @@ public class CategoryAdapter extends BaseAdapter {
                 // reads.
                 bundle.putString("Cat", categories.get(position).getName());
                 bundle.putString("CatIDandQuotes", categories.get(position).getQuotes());
-                fragment.b(bundle);
-                ActivityMain.fragmentManager.a().a(R.id.frame_container, fragment).a((String) null).c();
+                fragment.setArguments(bundle);
+                ActivityMain.fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).addToBackStack(null).commit();
             }
         });
         return vi;

@@ -20,17 +20,17 @@ public class CategoryListFragment extends Fragment {
     String[] categoryData;
 
     @Override
-    public void C() {
-        super.C();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.frag_grid, null);
-        l().setTitle("Categories");
-        context = j();
+        getActivity().setTitle("Categories");
+        context = getContext();
         categories = new ArrayList<>();
-        categoryData = m().getStringArray(R.array.category);
+        categoryData = getResources().getStringArray(R.array.category);
         for (int z = 0; z < categoryData.length; z++) {
             // Each entry must contain "#_". For example, "Love#_3_17_42" gives name "Love" and ids
             // "3_17_42". An entry without "#_" throws on data[1], and parts after a second "#_"

@@ -22,18 +22,18 @@ public class CategoryQuotesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.frag_web, null);
-        context = j();
-        l().setTitle(f().getString("Cat"));
+        context = getContext();
+        getActivity().setTitle(getArguments().getString("Cat"));
         WebView webview = rootView.findViewById(R.id.webView);
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(false);
         // Each id is a 0-based index into R.array.bani, unlike the 1-based numbers shown in the
         // tabs. An empty list gives [""] and parseInt throws.
-        String[] ids = f().getString("CatIDandQuotes").split("_");
+        String[] ids = getArguments().getString("CatIDandQuotes").split("_");
 
-        quotes = m().getStringArray(R.array.bani);
+        quotes = getResources().getStringArray(R.array.bani);
         // The category name and quote text are concatenated into the HTML without escaping.
-        String html = "<header class=\"w3-container w3-teal\"><h2>"+ f().getString("Cat")+"</h2></header>";
+        String html = "<header class=\"w3-container w3-teal\"><h2>"+ getArguments().getString("Cat")+"</h2></header>";
         for (int z = 0; z < ids.length; z++) {
             html = html + "<header class=\"w3-container w3-border w3-teal\"><p><h5><h6 class=\"w3-center\">" +
                     quotes[Integer.parseInt(ids[z])] + "</h5></p></header>";

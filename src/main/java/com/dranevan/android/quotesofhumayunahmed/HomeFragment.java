@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +19,15 @@ public class HomeFragment extends Fragment {
     private int pageCount = 6;
 
     @Override
-    public void C() {
-        super.C();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.frag_hometab, null);
-        l().setTitle(m().getString(R.string.app_name));
-        context = j();
+        getActivity().setTitle(getResources().getString(R.string.app_name));
+        context = getContext();
         TabPagerAdapter adapter;
         ViewPager pager;
         TabLayout tabLayout;
@@ -37,7 +37,7 @@ public class HomeFragment extends Fragment {
         pager = rootView.findViewById(R.id.pager);
         // The offscreen limit equals pageCount, so all six tabs stay alive once created.
         pager.setOffscreenPageLimit(pageCount);
-        adapter = new TabPagerAdapter(o());
+        adapter = new TabPagerAdapter(getChildFragmentManager());
         pager.setAdapter(adapter);
         pager.setCurrentItem(selTab);
 
@@ -56,7 +56,7 @@ public class HomeFragment extends Fragment {
 
         }
 
-        pager.a(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled (int position, float positionOffset, int positionOffsetPixels) {
                 // Keeps the tab indicator tracking a drag between pages.
@@ -64,19 +64,19 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void b(int position) {
-                Preferences.putInt(context, "currentTab", position);
+            public void onPageSelected(int position) {
+                Preferences.putInt(context, "selectedTab", position);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
         });
         return rootView;
     }
 
-    class TabPagerAdapter extends o {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
 
@@ -87,21 +87,21 @@ public class HomeFragment extends Fragment {
          * that.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = new QuotesTabFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("TabPosition", position);
-            fragment.b(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             // All tabs get the same "*" label.
             return "*";
         }

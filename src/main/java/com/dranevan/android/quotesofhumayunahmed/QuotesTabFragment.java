@@ -21,18 +21,18 @@ public class QuotesTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.frag_web, null);
-        rootView.setBackgroundColor(m().getColor(R.color.appBg));
-        context = j();
+        rootView.setBackgroundColor(getResources().getColor(R.color.appBg));
+        context = getContext();
         WebView webview = (WebView) rootView.findViewById(R.id.webView);
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(false);
         String html = "";
-        int page = f().getInt("TabPosition");
+        int page = getArguments().getInt("TabPosition");
         // Tab 2 starts at 40 and shows quotes numbered 41 to 60. With 6 tabs, only the first 120
         // quotes are reachable.
         int quoteNumber = page * 20;
-        quotes = m().getStringArray(R.array.bani);
-        types = m().getStringArray(R.array.type);
+        quotes = getResources().getStringArray(R.array.bani);
+        types = getResources().getStringArray(R.array.type);
 
         // each tab shows up to 20 quotes, starting at its own page offset
         int counter = 0;
