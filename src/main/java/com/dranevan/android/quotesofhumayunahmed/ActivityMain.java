@@ -104,20 +104,19 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         activity = this;
         context = this;
         fragmentManager = getSupportFragmentManager();
-        // One try covers both ad loading and the first fragment. A throw from the ad setup also
-        // skips adding HomeFragment.
+        // A throw from the ad setup is swallowed and does not skip adding HomeFragment.
         try {
             MobileAds.a(this, getString(R.string.appID));
             AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().a();
             mAdView.loadAd(adRequest);
-            // On recreation the framework restores the fragments itself, so home is added only on
-            // a fresh start.
-            if (savedInstanceState == null) {
-                fragmentManager.beginTransaction().replace(R.id.frame_container, new HomeFragment()).commit();
-            }
         } catch (Error | Exception ex) {
 
+        }
+        // On recreation the framework restores the fragments itself, so home is added only on
+        // a fresh start.
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction().replace(R.id.frame_container, new HomeFragment()).commit();
         }
     }
 

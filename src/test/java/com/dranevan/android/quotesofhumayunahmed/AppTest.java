@@ -24,6 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -65,6 +72,20 @@ public class AppTest {
         ActivityMain main = start(next);
         assertTrue(shown(main) instanceof HomeFragment);
         assertEquals("Quotes", main.getSupportActionBar().getTitle());
+    }
+
+    @Implements(AdView.class)
+    public static class FailingAdView extends ShadowViewGroup {
+        @Implementation
+        protected void loadAd(AdRequest request) {
+            throw new IllegalStateException("ad service unavailable");
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingAdView.class)
+    public void homeIsShownWhenTheAdFailsToLoad() {
+        assertTrue(shown(start(null)) instanceof HomeFragment);
     }
 
     @Test
