@@ -42,15 +42,18 @@ public class HtmlStyler {
      */
     public static void openStorePage(Context context, String page, String developerId, String appId) {
         String url = page.equals("developerPage") ? STORE + "developer?id=" + developerId
-                : STORE + "details?id=" + (appId.isEmpty() ? context.getPackageName() : appId);
+                : appPage(appId.isEmpty() ? context.getPackageName() : appId);
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    private static String appPage(String appId) {
+        return STORE + "details?id=" + appId;
     }
 
     public static void shareApp(Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.app_name) + ": "
-                + STORE + "details?id=" + context.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.app_name) + ": " + appPage(context.getPackageName()));
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
     }
 
