@@ -106,9 +106,9 @@ public class ActivityMain extends AppCompatActivity implements NavigationView.On
         fragmentManager = getSupportFragmentManager();
         // A throw from the ad setup is swallowed and does not skip adding HomeFragment.
         try {
-            MobileAds.a(this, getString(R.string.appID));
+            MobileAds.initialize(this, getString(R.string.appID));
             AdView mAdView = findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequest.Builder().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         } catch (Error | Exception ex) {
 
