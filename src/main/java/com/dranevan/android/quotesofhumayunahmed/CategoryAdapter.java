@@ -57,7 +57,7 @@ public class CategoryAdapter extends BaseAdapter {
                 // The keys "Cat" and "CatIDandQuotes" must match what CategoryQuotesFragment
                 // reads.
                 bundle.putString("Cat", categories.get(position).getName());
-                bundle.putString("CatIDandQuotes", categories.get(position).getQuotes());
+                bundle.putString("CatIDandQuotes", categories.get(position).getQuoteIds());
                 fragment.setArguments(bundle);
                 ActivityMain.fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).addToBackStack(null).commit();
             }

@@ -11,9 +11,9 @@ public class QuoteCategory {
     private String detailTwo;
     private String detailThree;
 
-    public QuoteCategory(String name, String quotes, String detailOne, String detailTwo, String detailThree) {
+    public QuoteCategory(String name, String quoteIds, String detailOne, String detailTwo, String detailThree) {
         this.name = name;
-        this.quoteIds = quotes;
+        this.quoteIds = quoteIds;
         this.detailOne = detailOne;
         this.detailTwo = detailTwo;
         this.detailThree = detailThree;
@@ -26,7 +26,7 @@ public class QuoteCategory {
     /**
      * Returns the underscore-separated index list, e.g. "3_17_42", not quote text.
      */
-    public String getQuotes() {
+    public String getQuoteIds() {
         return this.quoteIds;
     }
 }
