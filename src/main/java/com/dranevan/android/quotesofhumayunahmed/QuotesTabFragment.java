@@ -23,7 +23,7 @@ public class QuotesTabFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.frag_web, null);
         rootView.setBackgroundColor(getResources().getColor(R.color.appBg));
         context = getContext();
-        WebView webview = (WebView) rootView.findViewById(R.id.webView);
+        WebView webview = rootView.findViewById(R.id.webView);
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(false);
         String html = "";
@@ -44,10 +44,10 @@ public class QuotesTabFragment extends Fragment {
             quoteNumber++;
             // R.array.type is indexed in parallel with bani and needs at least as many entries as
             // are displayed. Semicolons in a type are shown as ", ".
-            String qq = "<header class=\"w3-container w3-border w3-teal\"><p><h5><h6 class=\"w3-center\">" +
+            String entry = "<header class=\"w3-container w3-border w3-teal\"><p><h5><h6 class=\"w3-center\">" +
                     HtmlStyler.formatNumber(String.valueOf(quoteNumber)) +
                     "</h6>" + quotes[quoteNumber - 1] + "<br><br>-" + types[quoteNumber - 1].replace(";", ", ") + "</h5></p></header>";
-            html = html + qq;
+            html = html + entry;
         }
 
         html = HtmlStyler.styleHtml(context, html);
